@@ -1,0 +1,7 @@
+// Stand-in for react-native-android-open-settings.
+package com.levelasquez.androidopensettings;
+
+import com.facebook.react.ReactPackage;
+
+public class AndroidOpenSettingsPackage implements ReactPackage {
+}

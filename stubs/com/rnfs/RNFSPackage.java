@@ -1,0 +1,7 @@
+// Stand-in for react-native-fs.
+package com.rnfs;
+
+import com.facebook.react.ReactPackage;
+
+public class RNFSPackage implements ReactPackage {
+}

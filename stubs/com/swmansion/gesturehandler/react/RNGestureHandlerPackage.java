@@ -1,0 +1,7 @@
+// Stand-in for react-native-gesture-handler.
+package com.swmansion.gesturehandler.react;
+
+import com.facebook.react.ReactPackage;
+
+public class RNGestureHandlerPackage implements ReactPackage {
+}

@@ -1,0 +1,7 @@
+// Stand-in for react-native-tts.
+package net.no_mad.tts;
+
+import com.facebook.react.ReactPackage;
+
+public class TextToSpeechPackage implements ReactPackage {
+}
