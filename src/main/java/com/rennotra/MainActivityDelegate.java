@@ -89,7 +89,7 @@ public class MainActivityDelegate extends ReactActivityDelegate {
                 String path = args.getString("path", "load");
                 StringBuilder url = new StringBuilder("com.newsmemory" + "://" + path + "/?");
                 for (String key : args.keySet()) {
-                    url.append(key).append("=").append(args.get(key)).append("&");
+                    url.append(key).append("=").append(Uri.encode(String.valueOf(args.get(key)))).append("&");
                 }
                 res.putString("url", url.toString());
                 boolean isStartedFromAnotherApp = "1".equals(args.getString("isStartedFromAnotherApp", "0"));

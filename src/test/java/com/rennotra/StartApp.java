@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-// Starts the app as Android does: the launcher intent, or -Dlink=URL; -Dnext=URL arrives while it runs.
+// Starts the app as Android does: the launcher intent, or -Dlink=URL, with the extra -Dpath; -Dnext=URL arrives while it runs.
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
     @Test
@@ -20,6 +20,9 @@ public class StartApp {
         Intent intent = link == null
                 ? RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.rennotra")
                 : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        if (System.getProperty("path") != null) {
+            intent.putExtra("path", System.getProperty("path"));
+        }
         ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class, intent).setup();
         if (next != null) {
             app.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(next)));
