@@ -17,11 +17,12 @@ public class StartApp {
     public void start() {
         String link = System.getProperty("link");
         String next = System.getProperty("next");
+        String path = System.getProperty("path");
         Intent intent = link == null
                 ? RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.rennotra")
                 : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
-        if (System.getProperty("path") != null) {
-            intent.putExtra("path", System.getProperty("path"));
+        if (path != null) {
+            intent.putExtra("path", path);
         }
         ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class, intent).setup();
         if (next != null) {
