@@ -35,10 +35,10 @@ public class MainActivityDelegate extends ReactActivityDelegate {
         if (!intentIsEmpty(intent)) {
             Bundle newProps = getPropsFromIntent(intent);
             Log.d(TAG, "new intent received props: " + newProps.toString());
-            Intent _intent = new Intent();
-            _intent.setAction("com.rennotra.newsmemory.onnewintent");
-            _intent.putExtra("data", newProps);
-            mActivity.sendBroadcast(_intent);
+            Intent broadcast = new Intent();
+            broadcast.setAction("com.rennotra.newsmemory.onnewintent");
+            broadcast.putExtra("data", newProps);
+            mActivity.sendBroadcast(broadcast);
         }
         return super.onNewIntent(intent);
     }
