@@ -87,12 +87,11 @@ public class MainActivityDelegate extends ReactActivityDelegate {
             else if (intent.getExtras() != null && intent.getExtras().size() > 0) {
                 Bundle args = intent.getExtras();
                 String path = args.getString("path", "load");
-                StringBuilder url = new StringBuilder("com.newsmemory" + "://" + path + "/?");
+                StringBuilder url = new StringBuilder("com.newsmemory://" + path + "/?");
                 for (String key : args.keySet()) {
                     url.append(key).append("=").append(Uri.encode(String.valueOf(args.get(key)))).append("&");
                 }
                 res.putString("url", url.toString());
-                boolean isStartedFromAnotherApp = "1".equals(args.getString("isStartedFromAnotherApp", "0"));
             }
         }
 
