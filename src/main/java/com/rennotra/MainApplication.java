@@ -157,6 +157,6 @@ public class MainApplication extends MultiDexApplication implements ShareApplica
 
     @Override
     public String getFileProviderAuthority() {
-        return "com.example.sampledaily" + ".provider";
+        return AppUtils.getApplicationId() + ".provider";
     }
 }

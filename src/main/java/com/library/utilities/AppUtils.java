@@ -33,7 +33,7 @@ public class AppUtils {
 		props.putString("appVersionCode", "2021071336");
 		props.putString("amazonIapDeveloperSecret", "");
 		props.putString("iosIapSharedSecret", "");
-		props.putString("androidAppId", "com.example.sampledaily");
+		props.putString("androidAppId", getApplicationId());
 		props.putString("pushService", "firebase");
 		props.putString("pushChannel", "PUSH_NOTIFICATION_TECNAVIA_CHANNEL");
 		props.putString("pushChannelSilent", "PUSH_NOTIFICATION_TECNAVIA_SILENT_CHANNEL");
